@@ -86,6 +86,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 		}
 		//Update favorite button
 		favoriButton(friend.active);
+		// Redraws the list, so getView rebuilds each row's button from the saved active flags.
+		notifyDataSetChanged();
 	}
 
 	/**
@@ -98,8 +100,6 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 		}else{
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		// Redraws the list, so getView rebuilds each row's button from the saved active flags.
-		notifyDataSetChanged();
 	}
 
 	

@@ -49,6 +49,8 @@ public class MainActivityTest {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ViewGroup layout = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 		ListView list = (ListView) layout.getChildAt(0);
+		list.getAdapter().getView(0, null, list);
+		assertFalse(list.isLayoutRequested());
 		assertEquals(MainActivity.ADMOB_BANNER, ((AdView) ((ViewGroup) layout.getChildAt(1)).getChildAt(0)).getAdUnitId());
 		assertRow(list, 1, "Bob Ray", R.drawable.favori_off);
 		assertRow(list, 0, "Ann Lee", R.drawable.favori_on).performClick();
