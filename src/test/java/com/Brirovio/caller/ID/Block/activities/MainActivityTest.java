@@ -65,7 +65,7 @@ public class MainActivityTest {
 	@Test
 	public void interstitialShownEveryIntervalTenTimesAtMostWhenLoaded() throws Exception {
 		ADSNetwork adsNetwork = Robolectric.buildActivity(MainActivity.class).setup().get().adsNetwork;
-		Field field = ADSNetwork.class.getDeclaredField("InterstitialAd");
+		Field field = ADSNetwork.class.getDeclaredField("interstitialAd");
 		field.setAccessible(true);
 		InterstitialAd ad = (InterstitialAd) field.get(adsNetwork);
 		assertEquals(MainActivity.ADMOB_INTERSTITIAL, ad.getAdUnitId());
