@@ -12,8 +12,7 @@ public class Commun {
 	 * Each call loads a new Typeface from assets, so the font file must exist at this path.
 	 */
 	public static Typeface getFace(final Context mContext) {
-		Typeface mFace = Typeface.createFromAsset(mContext.getAssets(), "fonts/poetsen/Poetsen.ttf");
-		return mFace;
+		return Typeface.createFromAsset(mContext.getAssets(), "fonts/poetsen/Poetsen.ttf");
 	}
 
 	

@@ -37,10 +37,10 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend>{
 		// lint suppression.
 		View rowView = inflater.inflate(R.layout.friend_row, parent, false);
 		 
-		friendNameText = (TextView) rowView.findViewById(R.id.tvFriendName);
+		friendNameText = rowView.findViewById(R.id.tvFriendName);
 		// btnFavori is one field shared by all rows, so it holds the button of the row built most
 		// recently.
-		btnFavori = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 
 		// values is the same list passed to ArrayAdapter, so position indexes the displayed items.
 		final Myfriend friend = values.get(position);
